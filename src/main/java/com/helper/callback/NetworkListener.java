@@ -1,0 +1,8 @@
+package com.helper.callback;
+
+public interface NetworkListener {
+
+    interface Retry {
+        void onRetry();
+    }
+}

@@ -1,0 +1,13 @@
+package com.mcq.listeners;
+
+public interface MCQCallback {
+
+    interface DownloadListener {
+    }
+
+    interface OnDownload {
+    }
+
+    interface OnMcqDownload {
+    }
+}

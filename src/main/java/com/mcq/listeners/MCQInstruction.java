@@ -1,0 +1,7 @@
+package com.mcq.listeners;
+
+public interface MCQInstruction {
+
+    interface Presenter {
+    }
+}

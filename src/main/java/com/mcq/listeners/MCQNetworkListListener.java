@@ -1,0 +1,4 @@
+package com.mcq.listeners;
+
+public interface MCQNetworkListListener {
+}

@@ -1,0 +1,10 @@
+package com.mcq.listeners;
+
+public interface MCQTest {
+
+    interface Download {
+    }
+
+    interface DownloadWithQuery {
+    }
+}
