@@ -26,7 +26,7 @@ import onesignal.util.NotificationModel;
 @RunWith(RobolectricTestRunner.class)
 public class DynamicUrlCreatorTest {
 
-    private static final String HOST =
+    private final String host =
             RuntimeEnvironment.getApplication().getString(R.string.url_public_domain_host_manifest);
 
     private static Intent link(String host) {
@@ -40,9 +40,9 @@ public class DynamicUrlCreatorTest {
     @Test
     public void sharedLinkOpensItsCategoryScreen() {
         assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
-                .resolveActivity(link(HOST), 0).activityInfo.name);
-        Intent started = startedBy(link(HOST));
-        assertEquals("https://" + HOST + "/share?id=12", started.getDataString());
+                .resolveActivity(link(host), 0).activityInfo.name);
+        Intent started = startedBy(link(host));
+        assertEquals("https://" + host + "/share?id=12", started.getDataString());
         assertEquals("12", started.getStringExtra("message_id"));
     }
 
@@ -57,9 +57,9 @@ public class DynamicUrlCreatorTest {
     @Test
     public void turningTheFlagOffSkipsExactlyOneStart() {
         AppApplication.getInstance().setEnableOpenDynamicLink(false);
-        assertNull(startedBy(link(HOST)));
+        assertNull(startedBy(link(host)));
         assertTrue(AppApplication.getInstance().isEnableOpenDynamicLink());
-        assertNotNull(startedBy(link(HOST)));
+        assertNotNull(startedBy(link(host)));
     }
 
     @Test
