@@ -9,8 +9,8 @@ import java.nio.charset.Charset;
  * Because this extends ReadableByteChannel, any implementation can also be passed where a java.nio
  * channel is expected.
  */
-public interface h_2 extends d0_2, ReadableByteChannel {
-    i_2 B0() throws IOException;
+public interface h_2 extends Source, ReadableByteChannel {
+    ByteString B0() throws IOException;
 
     boolean E0(long byteCount) throws IOException;
 
@@ -20,27 +20,27 @@ public interface h_2 extends d0_2, ReadableByteChannel {
 
     byte[] M() throws IOException;
 
-    long O(i_2 bytes) throws IOException;
+    long O(ByteString bytes) throws IOException;
 
     boolean P() throws IOException;
 
-    void U(f_2 buffer, long byteCount) throws IOException;
+    void U(Buffer buffer, long byteCount) throws IOException;
 
-    long W(i_2 bytes) throws IOException;
+    long W(ByteString bytes) throws IOException;
 
     long Y() throws IOException;
 
-    long Y0(b0_2 sink) throws IOException;
+    long Y0(Sink sink) throws IOException;
 
     String Z(long limit) throws IOException;
 
-    f_2 e();
+    Buffer e();
 
     void g1(long byteCount) throws IOException;
 
     long n1() throws IOException;
 
-    boolean p0(long offset, i_2 bytes) throws IOException;
+    boolean p0(long offset, ByteString bytes) throws IOException;
 
     /**
      * Returns the same interface type, so every read method here can be called on the returned
@@ -52,7 +52,7 @@ public interface h_2 extends d0_2, ReadableByteChannel {
 
     String r0(Charset charset) throws IOException;
 
-    int r1(t_2 options) throws IOException;
+    int r1(Options options) throws IOException;
 
     byte readByte() throws IOException;
 
@@ -66,7 +66,7 @@ public interface h_2 extends d0_2, ReadableByteChannel {
 
     void skip(long byteCount) throws IOException;
 
-    f_2 u();
+    Buffer u();
 
-    i_2 v(long byteCount) throws IOException;
+    ByteString v(long byteCount) throws IOException;
 }
