@@ -18,21 +18,21 @@ public class ShareDataCreator implements Parcelable.Creator<ShareData> {
     @Override
     public ShareData createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        Uri uri = null;
-        Uri uri2 = null;
-        ArrayList arrayList = null;
+        Uri primaryUri = null;
+        Uri secondaryUri = null;
+        ArrayList<ShareData.ShareTitle> titles = null;
         // Reads fields in whatever order they were written. A field that is absent stays null.
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    primaryUri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 2:
-                    uri2 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    secondaryUri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 3:
-                    arrayList = SafeParcelReader.createTypedList(parcel, header, ShareData.ShareTitle.CREATOR);
+                    titles = SafeParcelReader.createTypedList(parcel, header, ShareData.ShareTitle.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields still reads.
@@ -42,18 +42,18 @@ public class ShareDataCreator implements Parcelable.Creator<ShareData> {
         }
         // Throws if the read did not stop exactly at the object's end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ShareData(uri, uri2, arrayList);
+        return new ShareData(primaryUri, secondaryUri, titles);
     }
 
     @Override
-    public ShareData[] newArray(int i) {
-        return new ShareData[i];
+    public ShareData[] newArray(int size) {
+        return new ShareData[size];
     }
 
-    static void writeToParcel(ShareData shareData, Parcel parcel, int i) {
+    static void writeToParcel(ShareData shareData, Parcel parcel, int flags) {
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeParcelable(parcel, 1, shareData.getPrimaryUri(), i, false);
-        SafeParcelWriter.writeParcelable(parcel, 2, shareData.getSecondaryUri(), i, false);
+        SafeParcelWriter.writeParcelable(parcel, 1, shareData.getPrimaryUri(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, shareData.getSecondaryUri(), flags, false);
         SafeParcelWriter.writeTypedList(parcel, 3, shareData.getTitles(), false);
         SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }

@@ -15,28 +15,28 @@ public class ShareTitleCreator implements Parcelable.Creator<ShareData.ShareTitl
     @Override
     public ShareData.ShareTitle createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
+        String title = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             if (SafeParcelReader.getFieldId(header) != 2) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.createString(parcel, header);
+                title = SafeParcelReader.createString(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ShareData.ShareTitle(str);
+        return new ShareData.ShareTitle(title);
     }
 
     @Override
-    public ShareData.ShareTitle[] newArray(int i) {
-        return new ShareData.ShareTitle[i];
+    public ShareData.ShareTitle[] newArray(int size) {
+        return new ShareData.ShareTitle[size];
     }
 
     /**
      * Uses id 2 to match the id that createFromParcel reads.
      */
-    static void writeToParcel(ShareData.ShareTitle shareTitle, Parcel parcel, int i) {
+    static void writeToParcel(ShareData.ShareTitle shareTitle, Parcel parcel, int flags) {
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 2, shareTitle.getTitle(), false);
         SafeParcelWriter.finishObjectHeader(parcel, headerStart);
