@@ -32,8 +32,7 @@ public class NotificationOpener {
      * data must not be null, because toString is called on it.
      */
     public static NotificationModel getModel(JSONObject data) {
-        NotificationModel notificationModel = GsonParser.fromJsonAll(data.toString(), NotificationModel.class);
-        return notificationModel;
+        return GsonParser.fromJsonAll(data.toString(), NotificationModel.class);
     }
 
     /**
